@@ -1,0 +1,26 @@
+// Stand-in for Google Mobile Ads: loaded once loadAd was called.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+
+public class InterstitialAd {
+    private boolean loaded;
+
+    public InterstitialAd(Context context) {}
+
+    public void setAdUnitId(String adUnitId) {}
+
+    public void loadAd(AdRequest request) {
+        loaded = true;
+    }
+
+    public boolean isLoaded() {
+        return loaded;
+    }
+
+    public void show() {
+        Log.i("InterstitialAd", "shown");
+        loaded = false;
+    }
+}
