@@ -25,7 +25,7 @@ public class MainActivity extends AdIntegration {
         if(MySuper.mPreLoadIntersitial.getAd().isLoaded())
             MySuper.mPreLoadIntersitial.getAd().show();
         showAdd(this,(LinearLayout)findViewById(R.id.adsLayout),false);
-        MySuper.firebaseanalytics("Home Screen","");
+        MySuper.firebaseanalytics("Home Screen","Opened");
         onStartUp();
     }
 

@@ -28,7 +28,7 @@ public class ResultActivity extends AdIntegration{
         if(MySuper.mPreLoadIntersitial.getAd().isLoaded())
             MySuper.mPreLoadIntersitial.getAd().show();
         showAdd(this,(LinearLayout)findViewById(R.id.adsLayout),false);
-        MySuper.firebaseanalytics("Result Screen","");
+        MySuper.firebaseanalytics("Result Screen","Opened");
         TextView statu = (TextView) findViewById(R.id.status);
         TextView busybox = (TextView) findViewById(R.id.busybox);
         TextView su_app = (TextView) findViewById(R.id.su_app);
