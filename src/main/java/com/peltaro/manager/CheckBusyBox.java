@@ -22,7 +22,7 @@ public class CheckBusyBox implements Runnable {
     }
 
     private static void busybox() {
-        TextView busyboxView = (TextView) MiscFunctions.activity.findViewById(R.id.busybox);
+        TextView busyboxView = MiscFunctions.activity.findViewById(R.id.busybox);
         try {
             // If no line contains a digit, this ends up holding the last line read.
             String s = null;

@@ -26,7 +26,7 @@ public class CheckRoot implements Runnable {
         } catch (Exception e) {
             // Not rooted.
         }
-        TextView statusView = (TextView) MiscFunctions.activity.findViewById(R.id.status);
+        TextView statusView = MiscFunctions.activity.findViewById(R.id.status);
         MiscFunctions.setText(statusView, MiscFunctions.activity.getString(rooted ? R.string.rooted : R.string.not_rooted));
         // Runs after the checks' texts are set.
         MiscFunctions.activity.runOnUiThread(() -> {

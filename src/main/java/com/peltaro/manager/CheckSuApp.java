@@ -1,7 +1,6 @@
 package com.peltaro.manager;
 
 import android.content.pm.PackageManager;
-import android.widget.TextView;
 
 import com.peltaro.manager.Utils.MiscFunctions;
 
@@ -23,6 +22,6 @@ public class CheckSuApp implements Runnable {
                 // Not installed.
             }
         }
-        MiscFunctions.setText((TextView) MiscFunctions.activity.findViewById(R.id.su_app), text);
+        MiscFunctions.setText(MiscFunctions.activity.findViewById(R.id.su_app), text);
     }
 }

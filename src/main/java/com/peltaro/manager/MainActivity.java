@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.peltaro.manager.Ads.AdIntegration;
@@ -24,7 +23,7 @@ public class MainActivity extends AdIntegration {
         mainActivity = this;
         if(MySuper.mPreLoadIntersitial.getAd().isLoaded())
             MySuper.mPreLoadIntersitial.getAd().show();
-        showAdd(this,(LinearLayout)findViewById(R.id.adsLayout),false);
+        showAdd(this,findViewById(R.id.adsLayout),false);
         MySuper.firebaseanalytics("Home Screen","Opened");
         onStartUp();
     }
@@ -33,7 +32,7 @@ public class MainActivity extends AdIntegration {
         // CheckBusyBox looks up its view through MiscFunctions.activity, so this must be assigned
         // before Check is tapped.
         MiscFunctions.activity = this;
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         MiscFunctions.setDeviceName();
     }
@@ -57,10 +56,10 @@ public class MainActivity extends AdIntegration {
     }
 
     public static void moveToNext() {
-        TextView status = (TextView) mainActivity.findViewById(R.id.status);
-        TextView busybox = (TextView) mainActivity.findViewById(R.id.busybox);
-        TextView su_app = (TextView) mainActivity.findViewById(R.id.su_app);
-        TextView devicemodel = (TextView) mainActivity.findViewById(R.id.devicemodel);
+        TextView status = mainActivity.findViewById(R.id.status);
+        TextView busybox = mainActivity.findViewById(R.id.busybox);
+        TextView su_app = mainActivity.findViewById(R.id.su_app);
+        TextView devicemodel = mainActivity.findViewById(R.id.devicemodel);
         // ResultActivity reads these static fields in its onCreate, so they must be copied before
         // it is started.
         ResultActivity.busy=busybox.getText().toString();

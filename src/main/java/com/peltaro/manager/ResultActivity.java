@@ -3,7 +3,6 @@ package com.peltaro.manager;
 import android.os.Bundle;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.peltaro.manager.Ads.AdIntegration;
@@ -22,17 +21,17 @@ public class ResultActivity extends AdIntegration{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.result_activity);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // The interstitial is shown only if it has already loaded. Nothing here waits for it.
         if(MySuper.mPreLoadIntersitial.getAd().isLoaded())
             MySuper.mPreLoadIntersitial.getAd().show();
-        showAdd(this,(LinearLayout)findViewById(R.id.adsLayout),false);
+        showAdd(this,findViewById(R.id.adsLayout),false);
         MySuper.firebaseanalytics("Result Screen","Opened");
-        TextView statu = (TextView) findViewById(R.id.status);
-        TextView busybox = (TextView) findViewById(R.id.busybox);
-        TextView su_app = (TextView) findViewById(R.id.su_app);
-        TextView devicemodel = (TextView) findViewById(R.id.devicemodel);
+        TextView statu = findViewById(R.id.status);
+        TextView busybox = findViewById(R.id.busybox);
+        TextView su_app = findViewById(R.id.su_app);
+        TextView devicemodel = findViewById(R.id.devicemodel);
         statu.setText(status);
         busybox.setText(busy);
         su_app.setText(su);

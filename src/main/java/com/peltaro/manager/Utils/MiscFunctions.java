@@ -14,6 +14,6 @@ public class MiscFunctions {
     }
 
     public static void setDeviceName() {
-        setText((TextView) activity.findViewById(R.id.devicemodel), Build.MANUFACTURER + " " + Build.MODEL);
+        setText(activity.findViewById(R.id.devicemodel), Build.MANUFACTURER + " " + Build.MODEL);
     }
 }
