@@ -28,11 +28,11 @@ public class ResultActivity extends AdIntegration{
             MySuper.mPreLoadIntersitial.getAd().show();
         showAdd(this,findViewById(R.id.adsLayout),false);
         MySuper.firebaseanalytics("Result Screen","Opened");
-        TextView statu = findViewById(R.id.status);
+        TextView statusView = findViewById(R.id.status);
         TextView busybox = findViewById(R.id.busybox);
         TextView su_app = findViewById(R.id.su_app);
         TextView devicemodel = findViewById(R.id.devicemodel);
-        statu.setText(status);
+        statusView.setText(status);
         busybox.setText(busy);
         su_app.setText(su);
         devicemodel.setText(device);
