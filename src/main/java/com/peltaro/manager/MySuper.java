@@ -21,11 +21,11 @@ public class MySuper extends Application {
 
     }
 
-    public static void firebaseanalytics(String eventname,String logevent) {
+    public static void firebaseanalytics(String screen,String logevent) {
 
-        // eventname is stored under the "value" key, and logevent becomes the logged event name.
+        // screen is stored under the "value" key, and logevent becomes the logged event name.
         Bundle bundle = new Bundle();
-        bundle.putString("value", eventname);
+        bundle.putString("value", screen);
         firebaseAnalytics.logEvent(logevent, bundle);
     }
 }
